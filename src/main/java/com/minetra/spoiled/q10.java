@@ -1,0 +1,63 @@
+package com.minetra.spoiled;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+public class q10 extends AppCompatActivity {
+
+    int res;
+    Button yesBtn;
+    Button noBtn;
+    Button nextBtn;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_q10);
+
+        yesBtn = (Button) findViewById(R.id.a1btn);
+        noBtn = (Button) findViewById(R.id.a2btn);
+        nextBtn = (Button) findViewById(R.id.nextButton);
+
+        // The score comes from the previous screen, and is 0 if the extra is absent.
+        res = getIntent().getIntExtra("res", 0);
+    }
+
+    /**
+     * Starts a new q9 with no res extra rather than popping this screen.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(q10.this, q9.class);
+        startActivity(intent);
+    }
+
+    /**
+     * finish() drops this screen after the score is handed to q11.
+     */
+    public void onNextClick(View view) {
+        Intent intent = new Intent(q10.this, q11.class);
+        intent.putExtra("res", res);
+        startActivity(intent);
+        finish();
+    }
+
+    public void onNoClick(View view) {
+
+        nextBtn.setVisibility(View.VISIBLE);
+        yesBtn.setEnabled(false);
+    }
+
+    /**
+     * Yes adds 2 and disables No. No only disables Yes.
+     */
+    public void onYesClick(View view) {
+        nextBtn.setVisibility(View.VISIBLE);
+        noBtn.setEnabled(false);
+
+        res += 2;
+    }
+}

@@ -1,0 +1,54 @@
+package com.minetra.spoiled;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+public class q27 extends AppCompatActivity {
+    Button yesBtn;
+    Button noBtn;
+    Button nextBtn;
+    int res;
+
+    @Override
+    protected void onCreate ( Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
+        setContentView( R.layout.activity_q27 );
+        yesBtn = findViewById( R.id.a1btn );
+        noBtn = findViewById( R.id.a2btn );
+        nextBtn = findViewById( R.id.nextButton );
+        // Score from q26's Next; 0 when reached through a back press.
+        res = getIntent().getIntExtra( "res", 0 );
+    }
+
+    @Override
+    public void onBackPressed() {
+        // q26 is relaunched without "res", so its total restarts at 0. super is skipped, so this
+        // screen remains open.
+        Intent intent1 = new Intent( this, q26.class );
+        startActivity( intent1 );
+    }
+
+    public void onNextClick ( View v ) {
+        Intent intent11 = new Intent( this, q28.class );
+        intent11.putExtra( "res", res );
+        startActivity( intent11 );
+        // Closes this screen once q28 has the score.
+        finish();
+    }
+
+    public void onNoClick ( View v ) {
+        nextBtn.setVisibility( View.VISIBLE );
+        yesBtn.setEnabled( false );
+    }
+
+    /**
+     * Yes adds nothing on this screen, so both answers forward the score received.
+     */
+    public void onYesClick ( View view ) {
+        nextBtn.setVisibility( View.VISIBLE );
+        noBtn.setEnabled( false );
+    }
+}

@@ -1,0 +1,51 @@
+package com.minetra.spoiled;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+public class q28 extends AppCompatActivity {
+    Button yesBtn;
+    Button noBtn;
+    Button nextBtn;
+    int res;
+
+    @Override
+    protected void onCreate ( Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
+        setContentView( R.layout.activity_q28 );
+        yesBtn = findViewById( R.id.a1btn );
+        noBtn = findViewById( R.id.a2btn );
+        nextBtn = findViewById( R.id.nextButton );
+        // Score from q27; defaults to 0 if the intent has no "res".
+        res = getIntent().getIntExtra( "res", 0 );
+    }
+
+    @Override
+    public void onBackPressed() {
+        // A new q27 with no extra is started, so it reads 0, and this activity is not finished.
+        Intent intent1 = new Intent( this, q27.class );
+        startActivity( intent1 );
+    }
+
+    public void onNextClick ( View v ) {
+        Intent intent11 = new Intent( this, q29.class );
+        intent11.putExtra( "res", res );
+        startActivity( intent11 );
+        finish();
+    }
+
+    public void onNoClick ( View v ) {
+        nextBtn.setVisibility( View.VISIBLE );
+        yesBtn.setEnabled( false );
+    }
+
+    public void onYesClick ( View view ) {
+        nextBtn.setVisibility( View.VISIBLE );
+        noBtn.setEnabled( false );
+        // Adds 2 per tap. For example, 10 received becomes 12 forwarded to q29.
+        res = res + 2;
+    }
+}

@@ -1,0 +1,54 @@
+package com.minetra.spoiled;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+public class q3 extends AppCompatActivity {
+    Button yesBtn;
+    Button noBtn;
+    Button nextBtn;
+    int res;
+
+    @Override
+    protected void onCreate ( Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
+        setContentView( R.layout.activity_q3 );
+        yesBtn = findViewById( R.id.a1btn );
+        noBtn = findViewById( R.id.a2btn );
+        nextBtn = findViewById( R.id.nextButton );
+        // The running total read here starts at 0 if no "res" extra arrives.
+        res = getIntent().getIntExtra( "res", 0 );
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super is skipped. q2 is started with an intent carrying no "res", and this screen stays
+        // on the stack.
+        Intent intent1 = new Intent( this, q2.class );
+        startActivity( intent1 );
+    }
+
+    public void onNextClick ( View v ) {
+        Intent intent11 = new Intent( this, q4.class );
+        intent11.putExtra( "res", res );
+        startActivity( intent11 );
+        // The score goes forward under the same "res" key the next screen reads, then this screen
+        // closes.
+        finish();
+    }
+
+    public void onNoClick ( View v ) {
+        nextBtn.setVisibility( View.VISIBLE );
+        yesBtn.setEnabled( false );
+    }
+
+    public void onYesClick ( View view ) {
+        nextBtn.setVisibility( View.VISIBLE );
+        noBtn.setEnabled( false );
+        // Adds 2 per tap. For example, 0 received becomes 2 sent to q4.
+        res = res + 2;
+    }
+}

@@ -1,0 +1,51 @@
+package com.minetra.spoiled;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+public class q36 extends AppCompatActivity {
+    Button yesBtn;
+    Button noBtn;
+    Button nextBtn;
+    int res;
+
+    @Override
+    protected void onCreate ( Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
+        setContentView( R.layout.activity_q36 );
+        yesBtn = findViewById( R.id.a1btn );
+        noBtn = findViewById( R.id.a2btn );
+        nextBtn = findViewById( R.id.nextButton );
+        // Score forwarded by q35; defaults to 0 without the extra.
+        res = getIntent().getIntExtra( "res", 0 );
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Relaunches q35 without the score, so it starts at 0. This activity is not closed.
+        Intent intent1 = new Intent( this, q35.class );
+        startActivity( intent1 );
+    }
+
+    public void onNextClick ( View v ) {
+        Intent intent11 = new Intent( this, q37.class );
+        intent11.putExtra( "res", res );
+        startActivity( intent11 );
+        finish();
+    }
+
+    public void onNoClick ( View v ) {
+        nextBtn.setVisibility( View.VISIBLE );
+        yesBtn.setEnabled( false );
+    }
+
+    public void onYesClick ( View view ) {
+        nextBtn.setVisibility( View.VISIBLE );
+        noBtn.setEnabled( false );
+        // Adds 2 per tap. For example, 24 received becomes 26 for q37.
+        res = res + 2;
+    }
+}

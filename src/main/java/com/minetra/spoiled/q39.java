@@ -1,0 +1,52 @@
+package com.minetra.spoiled;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+public class q39 extends AppCompatActivity {
+    Button yesBtn;
+    Button noBtn;
+    Button nextBtn;
+    int res;
+
+    @Override
+    protected void onCreate ( Bundle savedInstanceState ) {
+        super.onCreate( savedInstanceState );
+        setContentView( R.layout.activity_q39 );
+        yesBtn = findViewById( R.id.a1btn );
+        noBtn = findViewById( R.id.a2btn );
+        nextBtn = findViewById( R.id.nextButton );
+        // Score forwarded by q38; defaults to 0 when absent.
+        res = getIntent().getIntExtra( "res", 0 );
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Opens q38 without "res", so its count is 0. This screen is not finished.
+        Intent intent1 = new Intent( this, q38.class );
+        startActivity( intent1 );
+    }
+
+    public void onNextClick ( View v ) {
+        Intent intent11 = new Intent( this, q40.class );
+        intent11.putExtra( "res", res );
+        startActivity( intent11 );
+        // The final score from this screen travels to q40 under the "res" key.
+        finish();
+    }
+
+    public void onNoClick ( View v ) {
+        nextBtn.setVisibility( View.VISIBLE );
+        yesBtn.setEnabled( false );
+    }
+
+    public void onYesClick ( View view ) {
+        nextBtn.setVisibility( View.VISIBLE );
+        noBtn.setEnabled( false );
+        // Adds 2 per tap. For example, 28 received becomes 30 for q40.
+        res=res+2;
+    }
+}

@@ -1,0 +1,54 @@
+package com.minetra.spoiled;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * One yes/no question; the running "res" score arrives on the intent and is handed on to q5 when
+ * Next is pressed.
+ */
+public class q4 extends AppCompatActivity {
+
+    Button yesBtn, noBtn, nextBtn;
+    int res;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_q4);
+        yesBtn = (Button) findViewById(R.id.a1btn);
+        noBtn = (Button) findViewById(R.id.a2btn);
+        nextBtn= (Button) findViewById(R.id.nextButton);
+        // Reads 0 when no "res" extra is present.
+        res=getIntent().getIntExtra("res",0);
+    }
+    @Override
+    public void onBackPressed() {
+            // Opens a fresh q3 without a "res" extra, so that screen starts counting from 0.
+            Intent intent = new Intent(this, q3.class);
+            startActivity(intent);
+    }
+    public void onNextClick(View v)
+    {
+        Intent intent = new Intent(this,q5.class);
+        intent.putExtra("res",res);
+        startActivity(intent);
+        finish();
+    }
+
+    public void onNoClick (View v)
+    {
+        nextBtn.setVisibility(View.VISIBLE);
+        yesBtn.setEnabled(false);
+    }
+    public void onYesClick (View v)
+    {
+        nextBtn.setVisibility(View.VISIBLE);
+        noBtn.setEnabled(false);
+        // Yes adds 2 to the score: an incoming 4 leaves as 6.
+        res +=2;
+    }
+}

@@ -1,0 +1,55 @@
+package com.minetra.spoiled;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+public class q57 extends AppCompatActivity {
+    Button nextBtn;
+
+    Button yesBtn;
+
+    Button noBtn;
+
+    int res;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_q57);
+        yesBtn = findViewById(R.id.a1btn);
+        noBtn = findViewById(R.id.a2btn);
+        nextBtn = findViewById(R.id.nextButton);
+        // Score carried in under "res". It defaults to 0 when the extra is absent.
+        res = getIntent().getIntExtra("res", 0);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // This opens q56 fresh with no "res" extra, so q56 starts from a score of 0.
+        Intent newIntent = new Intent(this, q56.class);
+        startActivity(newIntent);
+    }
+
+    public void onYesClick(View view) {
+        nextBtn.setVisibility(View.VISIBLE);
+        noBtn.setEnabled(false);
+        // A yes answer adds 2, so 6 becomes 8. Disabling No keeps the other answer from also being
+        // chosen.
+        res += 2;
+    }
+
+    public void onNoClick(View view) {
+        nextBtn.setVisibility(View.VISIBLE);
+        yesBtn.setEnabled(false);
+    }
+
+    public void onNextClick(View view) {
+        Intent intent = new Intent(this, q58.class);
+        intent.putExtra("res", res);
+        startActivity(intent);
+        finish();
+    }
+}
