@@ -28,7 +28,7 @@ public class ans extends AppCompatActivity {
 
         resTxt = (TextView) findViewById(R.id.resMain);
         resLabel = (TextView) findViewById(R.id.yourResLabel);
-        againBtn = (Button) findViewById(R.id.rateBtn);
+        againBtn = (Button) findViewById(R.id.againBtn);
 
         // A missing extra gives 0, which lands in the lowest band.
         res = getIntent().getIntExtra("res", 0);

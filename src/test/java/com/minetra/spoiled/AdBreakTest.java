@@ -1,0 +1,54 @@
+package com.minetra.spoiled;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdBreakTest {
+
+    /** Answers No on the question, goes through the ad break it opens, and returns what follows. */
+    static Intent throughAdBreak(Class<? extends Activity> question, Class<? extends Activity> adBreak, int res) {
+        Activity screen = QuestionTest.open(question, res);
+        screen.findViewById(R.id.a2btn).performClick();
+        screen.findViewById(R.id.nextButton).performClick();
+        Intent toAdBreak = shadowOf(screen).getNextStartedActivity();
+        assertEquals(adBreak.getName(), toAdBreak.getComponent().getClassName());
+
+        Activity ad = Robolectric.buildActivity(adBreak, toAdBreak).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ad.isFinishing());
+        return shadowOf(ad).getNextStartedActivity();
+    }
+
+    @Test
+    public void adBreaksGoOnToTheNextQuestionWithTheSameScore() {
+        Intent afterQ20 = throughAdBreak(q20.class, interad.class, 30);
+        assertEquals(q21.class.getName(), afterQ20.getComponent().getClassName());
+        assertEquals(30, afterQ20.getIntExtra("res", -1));
+
+        Intent afterQ40 = throughAdBreak(q40.class, interad2.class, 50);
+        assertEquals(q41.class.getName(), afterQ40.getComponent().getClassName());
+        assertEquals(50, afterQ40.getIntExtra("res", -1));
+    }
+
+    @Test
+    public void q60FinishesThroughInterfinishToTheResult() {
+        Intent toResult = throughAdBreak(q60.class, interfinish.class, 70);
+        assertEquals(ans.class.getName(), toResult.getComponent().getClassName());
+
+        ans result = Robolectric.buildActivity(ans.class, toResult).setup().get();
+        TextView label = result.findViewById(R.id.yourResLabel);
+        assertEquals(result.getString(R.string.resLabelTxt) + " 70%", label.getText().toString());
+    }
+}
