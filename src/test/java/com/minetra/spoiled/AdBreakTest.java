@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +24,6 @@ public class AdBreakTest {
         assertEquals(adBreak.getName(), toAdBreak.getComponent().getClassName());
 
         Activity ad = Robolectric.buildActivity(adBreak, toAdBreak).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ad.isFinishing());
         return shadowOf(ad).getNextStartedActivity();
     }
@@ -46,9 +43,6 @@ public class AdBreakTest {
     public void q60FinishesThroughInterfinishToTheResult() {
         Intent toResult = throughAdBreak(q60.class, interfinish.class, 70);
         assertEquals(ans.class.getName(), toResult.getComponent().getClassName());
-
-        ans result = Robolectric.buildActivity(ans.class, toResult).setup().get();
-        TextView label = result.findViewById(R.id.yourResLabel);
-        assertEquals(result.getString(R.string.resLabelTxt) + " 70%", label.getText().toString());
+        ResultTest.assertShows(toResult, "70%", R.string.high);
     }
 }
