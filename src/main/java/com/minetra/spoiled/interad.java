@@ -10,7 +10,8 @@ import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * An ad break between q20 and q21. The score in "res" goes through unchanged, whether or not
- * an interstitial loads. interad2 and interfinish differ only in the screen that follows.
+ * an interstitial loads, and so does "back", which back on the next question restores. interad2
+ * and interfinish differ only in the screen that follows.
  */
 public class interad extends AppCompatActivity {
 
@@ -56,6 +57,7 @@ public class interad extends AppCompatActivity {
     private void goToNextLevel() {
         Intent intent = new Intent(this, nextScreen());
         intent.putExtra("res", res);
+        intent.putExtra("back", getIntent().getBundleExtra("back"));
         startActivity(intent);
         finish();
     }

@@ -26,12 +26,14 @@ public class q15 extends AppCompatActivity {
     }
 
     /**
-     * Starts a new q14 with no res extra, so that screen's score reads 0.
+     * Starts a new q14 with the score it was opened with, and closes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(q15.this, q14.class);
+        intent.replaceExtras(getIntent().getBundleExtra("back"));
         startActivity(intent);
+        finish();
     }
 
     /**
@@ -40,6 +42,7 @@ public class q15 extends AppCompatActivity {
     public void onNextClick(View view) {
         Intent intent = new Intent(q15.this, q16.class);
         intent.putExtra("res", res);
+        intent.putExtra("back", getIntent().getExtras());
         startActivity(intent);
         finish();
 

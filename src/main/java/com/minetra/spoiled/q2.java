@@ -27,12 +27,13 @@ public class q2 extends AppCompatActivity {
     }
 
     /**
-     * Starts a new q1 rather than popping this screen.
+     * Starts a new q1 and closes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(q2.this, q1.class);
         startActivity(intent);
+        finish();
     }
     /**
      * finish() drops this screen after the score is handed to q3.
@@ -40,6 +41,7 @@ public class q2 extends AppCompatActivity {
     public void onNextClick(View view) {
         Intent intent = new Intent(q2.this, q3.class);
         intent.putExtra("res", res);
+        intent.putExtra("back", getIntent().getExtras());
         startActivity(intent);
         finish();
     }
@@ -51,11 +53,12 @@ public class q2 extends AppCompatActivity {
     }
 
     /**
-     * Yes adds 2 and disables No. No only disables Yes.
+     * Yes adds 2 and disables both answers. No only disables Yes.
      */
     public void onYesClick(View view) {
         nextBtn.setVisibility(View.VISIBLE);
         noBtn.setEnabled(false);
+        yesBtn.setEnabled(false);
 
         res += 2;
     }

@@ -28,12 +28,14 @@ public class q20 extends AppCompatActivity {
     }
 
     /**
-     * Starts a new q19 with no res extra, so that screen's score reads 0.
+     * Starts a new q19 with the score it was opened with, and closes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(q20.this, q19.class);
+        intent.replaceExtras(getIntent().getBundleExtra("back"));
         startActivity(intent);
+        finish();
     }
 
     /**
@@ -43,6 +45,7 @@ public class q20 extends AppCompatActivity {
 
         Intent intent = new Intent(q20.this, interad.class);
         intent.putExtra("res", res);
+        intent.putExtra("back", getIntent().getExtras());
         startActivity(intent);
         finish();
     }
@@ -54,11 +57,12 @@ public class q20 extends AppCompatActivity {
     }
 
     /**
-     * Yes adds 2 and disables No. No only disables Yes.
+     * Yes adds 2 and disables both answers. No only disables Yes.
      */
     public void onYesClick(View view) {
         nextBtn.setVisibility(View.VISIBLE);
         noBtn.setEnabled(false);
+        yesBtn.setEnabled(false);
 
         res += 2;
     }

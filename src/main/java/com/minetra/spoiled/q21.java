@@ -27,12 +27,14 @@ public class q21 extends AppCompatActivity {
     }
 
     /**
-     * Starts a new q20 with no res extra, so that screen's score reads 0.
+     * Starts a new q20 with the score it was opened with, and closes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent intent = new Intent(q21.this, q20.class);
+        intent.replaceExtras(getIntent().getBundleExtra("back"));
         startActivity(intent);
+        finish();
     }
 
     /**
@@ -41,6 +43,7 @@ public class q21 extends AppCompatActivity {
     public void onNextClick(View view) {
         Intent intent = new Intent(q21.this, q22.class);
         intent.putExtra("res", res);
+        intent.putExtra("back", getIntent().getExtras());
         startActivity(intent);
         finish();
 
@@ -53,11 +56,12 @@ public class q21 extends AppCompatActivity {
     }
 
     /**
-     * Yes adds 2 and disables No. No only disables Yes.
+     * Yes adds 2 and disables both answers. No only disables Yes.
      */
     public void onYesClick(View view) {
         nextBtn.setVisibility(View.VISIBLE);
         noBtn.setEnabled(false);
+        yesBtn.setEnabled(false);
 
         res += 2;
     }

@@ -19,21 +19,23 @@ public class q24 extends AppCompatActivity {
         yesBtn = findViewById( R.id.a1btn );
         noBtn = findViewById( R.id.a2btn );
         nextBtn = findViewById( R.id.nextButton );
-        // Score forwarded by q23's Next. It is 0 after a back press, because that intent carries
-        // no extra.
+        // Score forwarded by q23's Next, or restored by back on q25.
         res = getIntent().getIntExtra( "res", 0 );
     }
 
     @Override
     public void onBackPressed() {
-        // q23 is opened with no "res", so it reads 0 and its count restarts.
+        // Starts a new q23 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q23.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q25.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         // finish() keeps this screen off the back stack once the score is forwarded.
         finish();
@@ -47,7 +49,8 @@ public class q24 extends AppCompatActivity {
     public void onYesClick ( View view ) {
         nextBtn.setVisibility( View.VISIBLE );
         noBtn.setEnabled( false );
-        // Adds 2 per tap. For example, 4 received becomes 6 sent to q25.
+        yesBtn.setEnabled( false );
+        // Adds 2, once: Yes then disables itself. For example, 4 received becomes 6 sent to q25.
         res = res + 2;
     }
 }

@@ -25,15 +25,17 @@ public class q25 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The back press starts a new q24 without the score, so q24 starts again at 0 while this
-        // screen stays underneath.
+        // Starts a new q24 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q24.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q26.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         finish();
     }
@@ -46,7 +48,8 @@ public class q25 extends AppCompatActivity {
     public void onYesClick ( View view ) {
         nextBtn.setVisibility( View.VISIBLE );
         noBtn.setEnabled( false );
-        // Adds 2 per tap. For example, 6 received becomes 8 passed to q26.
+        yesBtn.setEnabled( false );
+        // Adds 2, once: Yes then disables itself. For example, 6 received becomes 8 passed to q26.
         res = res + 2;
     }
 }

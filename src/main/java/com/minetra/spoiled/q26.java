@@ -25,14 +25,17 @@ public class q26 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Going back does not finish this screen. The new q25 receives no score and reads 0.
+        // Starts a new q25 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q25.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q27.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         // Finishing after the start keeps only the next screen on top.
         finish();
@@ -46,7 +49,8 @@ public class q26 extends AppCompatActivity {
     public void onYesClick ( View view ) {
         nextBtn.setVisibility( View.VISIBLE );
         noBtn.setEnabled( false );
-        // Adds 2 per tap. For example, 8 received becomes 10 forwarded.
+        yesBtn.setEnabled( false );
+        // Adds 2, once: Yes then disables itself. For example, 8 received becomes 10 forwarded.
         res = res + 2;
     }
 }

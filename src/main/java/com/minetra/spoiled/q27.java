@@ -19,21 +19,23 @@ public class q27 extends AppCompatActivity {
         yesBtn = findViewById( R.id.a1btn );
         noBtn = findViewById( R.id.a2btn );
         nextBtn = findViewById( R.id.nextButton );
-        // Score from q26's Next; 0 when reached through a back press.
+        // Score from q26's Next, or restored by back on q28.
         res = getIntent().getIntExtra( "res", 0 );
     }
 
     @Override
     public void onBackPressed() {
-        // q26 is relaunched without "res", so its total restarts at 0. super is skipped, so this
-        // screen remains open.
+        // Starts a new q26 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q26.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q28.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         // Closes this screen once q28 has the score.
         finish();

@@ -25,14 +25,17 @@ public class q28 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // A new q27 with no extra is started, so it reads 0, and this activity is not finished.
+        // Starts a new q27 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q27.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q29.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         finish();
     }
@@ -45,7 +48,8 @@ public class q28 extends AppCompatActivity {
     public void onYesClick ( View view ) {
         nextBtn.setVisibility( View.VISIBLE );
         noBtn.setEnabled( false );
-        // Adds 2 per tap. For example, 10 received becomes 12 forwarded to q29.
+        yesBtn.setEnabled( false );
+        // Adds 2, once: Yes then disables itself. For example, 10 received becomes 12 for q29.
         res = res + 2;
     }
 }

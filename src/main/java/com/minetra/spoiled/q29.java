@@ -25,14 +25,17 @@ public class q29 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The back press opens q28 fresh with no score. super is not called, so this screen stays.
+        // Starts a new q28 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q28.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q30.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         finish();
     }
@@ -45,7 +48,8 @@ public class q29 extends AppCompatActivity {
     public void onYesClick ( View view ) {
         nextBtn.setVisibility( View.VISIBLE );
         noBtn.setEnabled( false );
-        // Adds 2 per tap. For example, 12 received becomes 14 for q30.
+        yesBtn.setEnabled( false );
+        // Adds 2, once: Yes then disables itself. For example, 12 received becomes 14 for q30.
         res = res + 2;
     }
 }

@@ -25,15 +25,17 @@ public class q3 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // super is skipped. q2 is started with an intent carrying no "res", and this screen stays
-        // on the stack.
+        // Starts a new q2 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q2.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q4.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         // The score goes forward under the same "res" key the next screen reads, then this screen
         // closes.
@@ -48,7 +50,8 @@ public class q3 extends AppCompatActivity {
     public void onYesClick ( View view ) {
         nextBtn.setVisibility( View.VISIBLE );
         noBtn.setEnabled( false );
-        // Adds 2 per tap. For example, 0 received becomes 2 sent to q4.
+        yesBtn.setEnabled( false );
+        // Adds 2, once: Yes then disables itself. For example, 0 received becomes 2 sent to q4.
         res = res + 2;
     }
 }

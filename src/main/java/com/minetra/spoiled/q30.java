@@ -19,20 +19,23 @@ public class q30 extends AppCompatActivity {
         yesBtn = findViewById( R.id.a1btn );
         noBtn = findViewById( R.id.a2btn );
         nextBtn = findViewById( R.id.nextButton );
-        // Score from q29's Next; 0 when opened by a back press.
+        // Score from q29's Next, or restored by back on q31.
         res = getIntent().getIntExtra( "res", 0 );
     }
 
     @Override
     public void onBackPressed() {
-        // Relaunches q29 without a score, so q29 reads 0 and this screen is not finished.
+        // Starts a new q29 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q29.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q31.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         // The score is forwarded, then finish() removes this screen.
         finish();
@@ -46,7 +49,8 @@ public class q30 extends AppCompatActivity {
     public void onYesClick ( View view ) {
         nextBtn.setVisibility( View.VISIBLE );
         noBtn.setEnabled( false );
-        // Adds 2 per tap. For example, 14 received becomes 16 for q31.
+        yesBtn.setEnabled( false );
+        // Adds 2, once: Yes then disables itself. For example, 14 received becomes 16 for q31.
         res = res + 2;
     }
 }

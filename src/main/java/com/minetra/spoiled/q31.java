@@ -25,14 +25,17 @@ public class q31 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The new q30 gets no "res" and counts from 0. This activity remains open beneath it.
+        // Starts a new q30 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q30.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q32.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         finish();
     }
@@ -45,7 +48,8 @@ public class q31 extends AppCompatActivity {
     public void onYesClick ( View view ) {
         nextBtn.setVisibility( View.VISIBLE );
         noBtn.setEnabled( false );
-        // Adds 2 per tap. For example, 16 received becomes 18 for q32.
+        yesBtn.setEnabled( false );
+        // Adds 2, once: Yes then disables itself. For example, 16 received becomes 18 for q32.
         res = res + 2;
     }
 }

@@ -25,14 +25,17 @@ public class q32 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // q31 is opened fresh with no score. super is not called, so this screen stays.
+        // Starts a new q31 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q31.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q33.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         // Closes this screen after handing the score to q33.
         finish();

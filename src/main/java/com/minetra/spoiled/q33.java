@@ -19,20 +19,23 @@ public class q33 extends AppCompatActivity {
         yesBtn = findViewById( R.id.a1btn );
         noBtn = findViewById( R.id.a2btn );
         nextBtn = findViewById( R.id.nextButton );
-        // Score passed by q32's Next, or 0 after a back press.
+        // Score passed by q32's Next, or restored by back on q34.
         res = getIntent().getIntExtra( "res", 0 );
     }
 
     @Override
     public void onBackPressed() {
-        // Starts q32 with no extra, so q32's res becomes 0. This activity is not finished.
+        // Starts a new q32 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q32.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q34.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         finish();
     }
@@ -45,7 +48,8 @@ public class q33 extends AppCompatActivity {
     public void onYesClick ( View view ) {
         nextBtn.setVisibility( View.VISIBLE );
         noBtn.setEnabled( false );
-        // Adds 2 per tap. For example, 18 received becomes 20 for q34.
+        yesBtn.setEnabled( false );
+        // Adds 2, once: Yes then disables itself. For example, 18 received becomes 20 for q34.
         res = res + 2;
     }
 }

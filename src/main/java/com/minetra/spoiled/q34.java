@@ -25,15 +25,17 @@ public class q34 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The back press restarts q33's count at 0 by sending no score. This screen stays on the
-        // stack.
+        // Starts a new q33 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q33.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q35.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         // Finishing removes this screen once q35 is launched.
         finish();
@@ -47,7 +49,8 @@ public class q34 extends AppCompatActivity {
     public void onYesClick ( View view ) {
         nextBtn.setVisibility( View.VISIBLE );
         noBtn.setEnabled( false );
-        // Adds 2 per tap. For example, 20 received becomes 22 forwarded.
+        yesBtn.setEnabled( false );
+        // Adds 2, once: Yes then disables itself. For example, 20 received becomes 22 forwarded.
         res = res + 2;
     }
 }

@@ -25,14 +25,17 @@ public class q35 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // A fresh q34 receives no "res" and reads 0. super is skipped, so this screen remains.
+        // Starts a new q34 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q34.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q36.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         finish();
     }
@@ -45,7 +48,8 @@ public class q35 extends AppCompatActivity {
     public void onYesClick ( View view ) {
         nextBtn.setVisibility( View.VISIBLE );
         noBtn.setEnabled( false );
-        // Adds 2 per tap. For example, 22 received becomes 24 for q36.
+        yesBtn.setEnabled( false );
+        // Adds 2, once: Yes then disables itself. For example, 22 received becomes 24 for q36.
         res = res + 2;
     }
 }

@@ -25,14 +25,17 @@ public class q36 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Relaunches q35 without the score, so it starts at 0. This activity is not closed.
+        // Starts a new q35 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q35.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q37.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         finish();
     }
@@ -45,7 +48,8 @@ public class q36 extends AppCompatActivity {
     public void onYesClick ( View view ) {
         nextBtn.setVisibility( View.VISIBLE );
         noBtn.setEnabled( false );
-        // Adds 2 per tap. For example, 24 received becomes 26 for q37.
+        yesBtn.setEnabled( false );
+        // Adds 2, once: Yes then disables itself. For example, 24 received becomes 26 for q37.
         res = res + 2;
     }
 }

@@ -19,20 +19,23 @@ public class q37 extends AppCompatActivity {
         yesBtn = findViewById( R.id.a1btn );
         noBtn = findViewById( R.id.a2btn );
         nextBtn = findViewById( R.id.nextButton );
-        // Score from q36; 0 when arriving by a back press.
+        // Score from q36, or restored by back on q38.
         res = getIntent().getIntExtra( "res", 0 );
     }
 
     @Override
     public void onBackPressed() {
-        // The new q36 gets no "res", so its total is 0. This screen stays underneath.
+        // Starts a new q36 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q36.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q38.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         finish();
     }
@@ -45,7 +48,8 @@ public class q37 extends AppCompatActivity {
     public void onYesClick ( View view ) {
         nextBtn.setVisibility( View.VISIBLE );
         noBtn.setEnabled( false );
-        // Adds 2 per tap. For example, 26 received becomes 28 for q38.
+        yesBtn.setEnabled( false );
+        // Adds 2, once: Yes then disables itself. For example, 26 received becomes 28 for q38.
         res=res+2;
     }
 }

@@ -25,14 +25,17 @@ public class q39 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Opens q38 without "res", so its count is 0. This screen is not finished.
+        // Starts a new q38 with the score it was opened with, and closes this screen.
         Intent intent1 = new Intent( this, q38.class );
+        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
         startActivity( intent1 );
+        finish();
     }
 
     public void onNextClick ( View v ) {
         Intent intent11 = new Intent( this, q40.class );
         intent11.putExtra( "res", res );
+        intent11.putExtra( "back", getIntent().getExtras() );
         startActivity( intent11 );
         // The final score from this screen travels to q40 under the "res" key.
         finish();
@@ -46,7 +49,8 @@ public class q39 extends AppCompatActivity {
     public void onYesClick ( View view ) {
         nextBtn.setVisibility( View.VISIBLE );
         noBtn.setEnabled( false );
-        // Adds 2 per tap. For example, 28 received becomes 30 for q40.
+        yesBtn.setEnabled( false );
+        // Adds 2, once: Yes then disables itself. For example, 28 received becomes 30 for q40.
         res=res+2;
     }
 }

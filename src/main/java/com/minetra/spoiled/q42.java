@@ -27,14 +27,17 @@ public class q42 extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-            // Opens a fresh q41 without a "res" extra, so that screen starts counting from 0.
+            // Starts a new q41 with the score it was opened with, and closes this screen.
             Intent intent = new Intent(this, q41.class);
+            intent.replaceExtras(getIntent().getBundleExtra("back"));
             startActivity(intent);
+            finish();
     }
     public void onNextClick(View v)
     {
         Intent intent = new Intent(this,q43.class);
         intent.putExtra("res",res);
+        intent.putExtra("back",getIntent().getExtras());
         startActivity(intent);
         finish();
     }
@@ -48,6 +51,7 @@ public class q42 extends AppCompatActivity {
     {
         nextBtn.setVisibility(View.VISIBLE);
         noBtn.setEnabled(false);
+        yesBtn.setEnabled(false);
         // Yes adds 2 to the score: an incoming 4 leaves as 6.
         res +=2;
     }

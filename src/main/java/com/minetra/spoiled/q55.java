@@ -27,14 +27,17 @@ public class q55 extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-            // Opens a fresh q54 without a "res" extra, so that screen starts counting from 0.
+            // Starts a new q54 with the score it was opened with, and closes this screen.
             Intent intent = new Intent(this, q54.class);
+            intent.replaceExtras(getIntent().getBundleExtra("back"));
             startActivity(intent);
+            finish();
     }
     public void onNextClick(View v)
     {
         Intent intent = new Intent(this,q56.class);
         intent.putExtra("res",res);
+        intent.putExtra("back",getIntent().getExtras());
         startActivity(intent);
         finish();
     }

@@ -28,14 +28,17 @@ public class q56 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // This starts q55 as a new screen with no "res" extra, so q55 reads a score of 0.
+        // Starts a new q55 with the score it was opened with, and closes this screen.
         Intent newIntent = new Intent(this, q55.class);
+        newIntent.replaceExtras(getIntent().getBundleExtra("back"));
         startActivity(newIntent);
+        finish();
     }
 
     public void onYesClick(View view) {
         nextBtn.setVisibility(View.VISIBLE);
         noBtn.setEnabled(false);
+        yesBtn.setEnabled(false);
         // A yes answer here adds 2 to the running score, so 4 becomes 6.
         res += 2;
     }
@@ -48,6 +51,7 @@ public class q56 extends AppCompatActivity {
     public void onNextClick(View view) {
         Intent intent = new Intent(this, q57.class);
         intent.putExtra("res", res);
+        intent.putExtra("back", getIntent().getExtras());
         startActivity(intent);
         finish();
     }

@@ -28,14 +28,17 @@ public class q57 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // This opens q56 fresh with no "res" extra, so q56 starts from a score of 0.
+        // Starts a new q56 with the score it was opened with, and closes this screen.
         Intent newIntent = new Intent(this, q56.class);
+        newIntent.replaceExtras(getIntent().getBundleExtra("back"));
         startActivity(newIntent);
+        finish();
     }
 
     public void onYesClick(View view) {
         nextBtn.setVisibility(View.VISIBLE);
         noBtn.setEnabled(false);
+        yesBtn.setEnabled(false);
         // A yes answer adds 2, so 6 becomes 8. Disabling No keeps the other answer from also being
         // chosen.
         res += 2;
@@ -49,6 +52,7 @@ public class q57 extends AppCompatActivity {
     public void onNextClick(View view) {
         Intent intent = new Intent(this, q58.class);
         intent.putExtra("res", res);
+        intent.putExtra("back", getIntent().getExtras());
         startActivity(intent);
         finish();
     }

@@ -29,12 +29,15 @@ public class q59 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent newIntent = new Intent(this, q58.class);
+        newIntent.replaceExtras(getIntent().getBundleExtra("back"));
         startActivity(newIntent);
+        finish();
     }
 
     public void onYesClick(View view) {
         nextBtn.setVisibility(View.VISIBLE);
         noBtn.setEnabled(false);
+        yesBtn.setEnabled(false);
         // A yes answer adds 2, so 8 becomes 10.
         res += 2;
     }
@@ -49,6 +52,7 @@ public class q59 extends AppCompatActivity {
         // screen from the stack.
         Intent intent = new Intent(this, q60.class);
         intent.putExtra("res", res);
+        intent.putExtra("back", getIntent().getExtras());
         startActivity(intent);
         finish();
     }

@@ -28,14 +28,17 @@ public class q6 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // This opens q5 fresh with no "res" extra, so q5 reads a score of 0.
+        // Starts a new q5 with the score it was opened with, and closes this screen.
         Intent newIntent = new Intent(this, q5.class);
+        newIntent.replaceExtras(getIntent().getBundleExtra("back"));
         startActivity(newIntent);
+        finish();
     }
 
     public void onYesClick(View view) {
         nextBtn.setVisibility(View.VISIBLE);
         noBtn.setEnabled(false);
+        yesBtn.setEnabled(false);
         // A yes answer adds 2 to the running score, so 2 becomes 4.
         res += 2;
     }
@@ -48,6 +51,7 @@ public class q6 extends AppCompatActivity {
     public void onNextClick(View view) {
         Intent intent = new Intent(this, q7.class);
         intent.putExtra("res", res);
+        intent.putExtra("back", getIntent().getExtras());
         startActivity(intent);
         finish();
     }

@@ -29,12 +29,15 @@ public class q60 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent newIntent = new Intent(this, q59.class);
+        newIntent.replaceExtras(getIntent().getBundleExtra("back"));
         startActivity(newIntent);
+        finish();
     }
 
     public void onYesClick(View view) {
         nextBtn.setVisibility(View.VISIBLE);
         noBtn.setEnabled(false);
+        yesBtn.setEnabled(false);
         // A yes answer adds 2, so 10 becomes 12.
         res += 2;
     }

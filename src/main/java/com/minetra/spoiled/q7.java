@@ -28,9 +28,11 @@ public class q7 extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // This starts q6 again with no "res" extra, so q6 reads a score of 0.
+        // Starts a new q6 with the score it was opened with, and closes this screen.
         Intent newIntent = new Intent(this, q6.class);
+        newIntent.replaceExtras(getIntent().getBundleExtra("back"));
         startActivity(newIntent);
+        finish();
     }
 
     public void onYesClick(View view) {
@@ -47,6 +49,7 @@ public class q7 extends AppCompatActivity {
     public void onNextClick(View view) {
         Intent intent = new Intent(this, q8.class);
         intent.putExtra("res", res);
+        intent.putExtra("back", getIntent().getExtras());
         startActivity(intent);
         finish();
     }

@@ -29,12 +29,15 @@ public class q8 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent newIntent = new Intent(this, q7.class);
+        newIntent.replaceExtras(getIntent().getBundleExtra("back"));
         startActivity(newIntent);
+        finish();
     }
 
     public void onYesClick(View view) {
         nextBtn.setVisibility(View.VISIBLE);
         noBtn.setEnabled(false);
+        yesBtn.setEnabled(false);
         // A yes answer adds 2, so 4 becomes 6.
         res += 2;
     }
@@ -49,6 +52,7 @@ public class q8 extends AppCompatActivity {
         // stack.
         Intent intent = new Intent(this, q9.class);
         intent.putExtra("res", res);
+        intent.putExtra("back", getIntent().getExtras());
         startActivity(intent);
         finish();
     }

@@ -29,12 +29,15 @@ public class q9 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         Intent newIntent = new Intent(this, q8.class);
+        newIntent.replaceExtras(getIntent().getBundleExtra("back"));
         startActivity(newIntent);
+        finish();
     }
 
     public void onYesClick(View view) {
         nextBtn.setVisibility(View.VISIBLE);
         noBtn.setEnabled(false);
+        yesBtn.setEnabled(false);
         // A yes answer here adds 1, not 2, so 6 becomes 7.
         res++;
     }
@@ -49,6 +52,7 @@ public class q9 extends AppCompatActivity {
         // the stack.
         Intent intent = new Intent(this, q10.class);
         intent.putExtra("res", res);
+        intent.putExtra("back", getIntent().getExtras());
         startActivity(intent);
         finish();
     }

@@ -20,9 +20,12 @@ public class AdBreakTest {
         Activity screen = QuestionTest.open(question, res);
         screen.findViewById(R.id.a2btn).performClick();
         screen.findViewById(R.id.nextButton).performClick();
-        Intent toAdBreak = shadowOf(screen).getNextStartedActivity();
-        assertEquals(adBreak.getName(), toAdBreak.getComponent().getClassName());
+        return through(adBreak, shadowOf(screen).getNextStartedActivity());
+    }
 
+    /** Checks that the intent opens this ad break, opens it, and returns what it goes on to. */
+    static Intent through(Class<? extends Activity> adBreak, Intent toAdBreak) {
+        assertEquals(adBreak.getName(), toAdBreak.getComponent().getClassName());
         Activity ad = Robolectric.buildActivity(adBreak, toAdBreak).setup().get();
         assertTrue(ad.isFinishing());
         return shadowOf(ad).getNextStartedActivity();
