@@ -26,17 +26,17 @@ public class q31 extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // Starts a new q30 with the score it was opened with, and closes this screen.
-        Intent intent1 = new Intent( this, q30.class );
-        intent1.replaceExtras( getIntent().getBundleExtra( "back" ) );
-        startActivity( intent1 );
+        Intent intent = new Intent( this, q30.class );
+        intent.replaceExtras( getIntent().getBundleExtra( "back" ) );
+        startActivity( intent );
         finish();
     }
 
     public void onNextClick ( View v ) {
-        Intent intent11 = new Intent( this, q32.class );
-        intent11.putExtra( "res", res );
-        intent11.putExtra( "back", getIntent().getExtras() );
-        startActivity( intent11 );
+        Intent intent = new Intent( this, q32.class );
+        intent.putExtra( "res", res );
+        intent.putExtra( "back", getIntent().getExtras() );
+        startActivity( intent );
         finish();
     }
 
