@@ -26,9 +26,9 @@ public class ans extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ans);
 
-        resTxt = (TextView) findViewById(R.id.resMain);
-        resLabel = (TextView) findViewById(R.id.yourResLabel);
-        againBtn = (Button) findViewById(R.id.againBtn);
+        resTxt = findViewById(R.id.resMain);
+        resLabel = findViewById(R.id.yourResLabel);
+        againBtn = findViewById(R.id.againBtn);
 
         // A missing extra gives 0, which lands in the lowest band.
         res = getIntent().getIntExtra("res", 0);

@@ -23,9 +23,9 @@ public class q1 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q1);
 
-        yesBtn = (Button) findViewById(R.id.a1btn);
-        noBtn = (Button) findViewById(R.id.a2btn);
-        nextBtn = (Button) findViewById(R.id.nextButton);
+        yesBtn = findViewById(R.id.a1btn);
+        noBtn = findViewById(R.id.a2btn);
+        nextBtn = findViewById(R.id.nextButton);
     }
 
     public void buttonColor(Button button){

@@ -18,9 +18,9 @@ public class q19 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q19);
 
-        yesBtn = (Button) findViewById(R.id.a1btn);
-        noBtn = (Button) findViewById(R.id.a2btn);
-        nextBtn = (Button) findViewById(R.id.nextButton);
+        yesBtn = findViewById(R.id.a1btn);
+        noBtn = findViewById(R.id.a2btn);
+        nextBtn = findViewById(R.id.nextButton);
 
         // The score comes from the previous screen, and is 0 if the extra is absent.
         res = getIntent().getIntExtra("res", 0);

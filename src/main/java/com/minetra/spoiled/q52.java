@@ -19,9 +19,9 @@ public class q52 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q52);
-        yesBtn = (Button) findViewById(R.id.a1btn);
-        noBtn = (Button) findViewById(R.id.a2btn);
-        nextBtn= (Button) findViewById(R.id.nextButton);
+        yesBtn = findViewById(R.id.a1btn);
+        noBtn = findViewById(R.id.a2btn);
+        nextBtn= findViewById(R.id.nextButton);
         // Reads 0 when no "res" extra is present.
         res=getIntent().getIntExtra("res",0);
     }
